@@ -1,0 +1,113 @@
+package brataren.girlsnum.forfriendship;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+public class girls_Pop_Display1 extends AppCompatActivity {
+
+    TextView tvName,tvCity,tvHobby,tvAge;
+    ImageView ivpic,iv_back;
+    int position;
+    Dialog dialog;
+    String mob_num;
+    TextView tv_text;
+    private InterstitialAd mInterstitialAd;
+    private AdView mAdView ;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.girls_pop__display1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        mAdView = findViewById(R.id.adView_dis1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+            }
+        });
+        requestNewInterstitial();
+
+
+        position = getIntent().getIntExtra("ATTR_ID",0);
+        ivpic = (ImageView) findViewById(R.id.ivpic);
+        Glide.with(this)
+                .load(girls_Glob.girl_models.get(position).getImageResId())
+                .into(ivpic);
+        tvName = (TextView) findViewById(R.id.tvName);
+        tvName.setText(girls_Glob.girl_models.get(position).getName());
+        tvCity = (TextView) findViewById(R.id.tvCity);
+        tvCity.setText(girls_Glob.girl_models.get(position).getCity());
+        tvAge = (TextView) findViewById(R.id.tvAge);
+        tvAge.setText(girls_Glob.girl_models.get(position).getAge());
+        tvHobby = (TextView) findViewById(R.id.tvHobby);
+        tvHobby.setText(girls_Glob.girl_models.get(position).getHobby());
+        mob_num = girls_Glob.girl_models.get(position).getPhoneNumber();
+
+        iv_back= (ImageView) findViewById(R.id.iv_back);
+
+        iv_back.setOnClickListener(new PopDisplay1BackListener());
+    }
+
+
+    class PopDisplay1BackListener implements View.OnClickListener{
+        @Override
+        public void onClick(View view) {
+            girls_Pop_Display1.this.onBackPressed();
+        }
+    }
+
+    public void openDialog1(View view) {
+        ShowInterstitial();
+
+        dialog = new Dialog(girls_Pop_Display1.this);
+        dialog.setContentView(R.layout.girls_pop_layout_dialog_add);
+        dialog.setCancelable(true);
+        dialog.show();
+        TextView tv_text = (TextView) dialog.findViewById(R.id.tv_text);
+        tv_text.setText(""+mob_num);
+        dialog.findViewById(R.id.txtclose)
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+    }
+
+    public void onBackPressed() {
+        StartAppAd.onBackPressed(this);
+        super.onBackPressed();
+    }
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+    private void ShowInterstitial() {
+        if (mInterstitialAd.isLoaded() ) {
+            mInterstitialAd.show();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package brataren.girlsnum.freeex;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+public class girls_Pop_Display3 extends AppCompatActivity {
+
+    String mob_num;
+    ImageView ivpic, iv_back;
+    TextView tvName, tvCity, tv_text;
+    TextView girl_tvAge,tvHobby;
+    Dialog dialog;
+    int girl_position;
+    private AdView mAdView;
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.girls_pop__display3);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        mAdView = (AdView) findViewById(R.id.adView_dis3);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed()
+            {
+                requestNewInterstitial();
+            }
+        });
+
+        requestNewInterstitial();
+
+        girl_position = getIntent().getIntExtra("ATTR_ID", 0);
+        ivpic = (ImageView) findViewById(R.id.ivpic);
+        Glide.with(this).load(girls_Glob.girl_models.get(girl_position).getImage()).into(ivpic);
+        tvName = (TextView) findViewById(R.id.tvName);
+        tvName.setText(girls_Glob.girl_models.get(girl_position).getName());
+        tvCity = (TextView) findViewById(R.id.tvCity);
+        tvCity.setText(girls_Glob.girl_models.get(girl_position).getCity());
+        girl_tvAge=(TextView)findViewById(R.id.tvAge);
+        girl_tvAge.setText(girls_Glob.girl_models.get(girl_position).getAge());
+        tvHobby=(TextView)findViewById(R.id.tvHobby);
+        tvHobby.setText(girls_Glob.girl_models.get(girl_position).getHobby());
+        mob_num = girls_Glob.girl_models.get(girl_position).getMobNum();
+        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back.setOnClickListener(new PopDisplay3BackListener());
+    }
+
+    public void openDialog1(View view) {
+        ShowInterstitial();
+        dialog = new Dialog(girls_Pop_Display3.this);
+        dialog.setContentView(R.layout.girls_pop_layout_dialog_add);
+        dialog.setCancelable(true);
+        dialog.show();
+        ((TextView) dialog.findViewById(R.id.tv_text)).setText("" + mob_num);
+        dialog.findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                dialog.dismiss();
+            }
+        });
+
+    }
+
+    class PopDisplay3BackListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            onBackPressed();
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        StartAppAd.onBackPressed(this);
+        super.onBackPressed();
+    }
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+
+    private void ShowInterstitial() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+}

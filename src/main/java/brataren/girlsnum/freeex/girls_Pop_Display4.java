@@ -1,0 +1,112 @@
+package brataren.girlsnum.freeex;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+public class girls_Pop_Display4 extends AppCompatActivity {
+
+    private com.google.android.gms.ads.AdView mAdView;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+
+    ImageView girl_ivpic, iv_back;
+    TextView tvName, tvCity, tvAge, girl_tvHobby, tv_text;
+    int position;
+    Dialog girl_view1;
+    String mob_num;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.girls_pop__display4);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        mAdView = findViewById(R.id.adView_dis4);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+            }
+        });
+        requestNewInterstitial();
+
+        position = getIntent().getIntExtra("ATTR_ID", 0);
+
+        girl_ivpic = (ImageView) findViewById(R.id.ivpic);
+        Glide.with(girls_Pop_Display4.this).load(girls_Glob.girl_models.get(position).getImage()).into(girl_ivpic);
+        tvName = (TextView) findViewById(R.id.tvName);
+        tvName.setText(girls_Glob.girl_models.get(position).getName());
+
+        tvCity = (TextView) findViewById(R.id.tvCity);
+        tvCity.setText(girls_Glob.girl_models.get(position).getCity());
+
+        tvAge = (TextView) findViewById(R.id.tvAge);
+        tvAge.setText(girls_Glob.girl_models.get(position).getAge());
+
+        girl_tvHobby = (TextView) findViewById(R.id.tvHobby);
+        girl_tvHobby.setText(girls_Glob.girl_models.get(position).getHobby());
+
+        mob_num = girls_Glob.girl_models.get(position).getMobNum();
+
+
+        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back.setOnClickListener(new BackButtonListener());
+
+    }
+
+    public class BackButtonListener implements View.OnClickListener {
+        public void onClick(View v) {
+            onBackPressed();
+        }
+    }
+
+
+    public void openDialog1(View view) {
+        ShowInterstitial();
+        girl_view1 = new Dialog(girls_Pop_Display4.this);
+        girl_view1.setContentView(R.layout.girls_pop_layout_dialog_add);
+        girl_view1.setCancelable(true);
+        girl_view1.show();
+        TextView tv_text = (TextView) girl_view1.findViewById(R.id.tv_text);
+        tv_text.setText(""+mob_num);
+        girl_view1.findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                girl_view1.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        StartAppAd.onBackPressed(this);
+        super.onBackPressed();
+        finish();
+    }
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+
+    private void ShowInterstitial() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+
+}
