@@ -15,7 +15,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
 
-public class girls_Pop_MainActivity5 extends AppCompatActivity {
+public class girls_Pop_MainActivity3 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     public static ArrayList<girls_GirlsModel> GirlsDetailsList = new ArrayList<girls_GirlsModel>();
     ListView girl_listView;
@@ -37,25 +37,25 @@ public class girls_Pop_MainActivity5 extends AppCompatActivity {
         requestNewInterstitial();
         GirlsDetailsList.clear();
         girl_listView = (ListView) findViewById(R.id.girls_list);
-        populateIrelandGirls();
+        populateUkGirls();
         girls_Glob.girl_models = GirlsDetailsList;
         iv_back = (ImageView) findViewById(R.id.iv_back);
-        iv_back.setOnClickListener(new brataren.girlsnum.freeex.BackClickListener());
+        iv_back.setOnClickListener(new BackClickListener());
         girl_listView.setAdapter(new girls_CategoryGirlsDetailsActivity(this, GirlsDetailsList));
-        girl_listView.setOnItemClickListener(new brataren.girlsnum.freeex.ItemClickListener());
+        girl_listView.setOnItemClickListener(new ItemClickListener());
     }
 
-    public void populateIrelandGirls() {
-        GirlsDetailsList.add(new girls_GirlsModel("Caroline","+353 20 913 7204","Abbeydorney",R.drawable.img11,"21","Relationship")); //0
-        GirlsDetailsList.add(new girls_GirlsModel("Abigail","+353 20 910 3365","Annacotty",R.drawable.img12,"20","Relationship")); //1
-        GirlsDetailsList.add(new girls_GirlsModel("Sahra","+353 20 915 5583","Balgriffin",R.drawable.img13,"22","Online Dating")); //2
-        GirlsDetailsList.add(new girls_GirlsModel("Anna","+353 20 915 0283","Ballintra",R.drawable.img14,"22","Friendship")); //3
-        GirlsDetailsList.add(new girls_GirlsModel("Cali","+353 20 913 9060","Ballycullane",R.drawable.img15,"20","Relationship")); //4
-        GirlsDetailsList.add(new girls_GirlsModel("Gaathaa","+353 20 914 4079","Celbridge",R.drawable.img16,"20","Online Dating")); //5
-        GirlsDetailsList.add(new girls_GirlsModel("Gangika","+353 20 914 2025","Clonoulty",R.drawable.img17,"21","Relationship")); //6
-        GirlsDetailsList.add(new girls_GirlsModel("Gilda ","+353 20 914 5698","Dunshaughlin",R.drawable.img18,"19","Friendship")); //7
-        GirlsDetailsList.add(new girls_GirlsModel("Gracia","+353 20 914 1147","Dublin",R.drawable.img19,"24","Friendship")); //8
-        GirlsDetailsList.add(new girls_GirlsModel("Shatha ","+353 20 914 2236","Irishtown",R.drawable.img20,"22","Online Dating")); //9
+    public void populateUkGirls() {
+        GirlsDetailsList.add(new girls_GirlsModel("Lerry","+44 1632 960055","Bath",R.drawable.ind_11,"21","Relationship")); //0
+        GirlsDetailsList.add(new girls_GirlsModel("Emma","+44 1632 960857","Birmingham",R.drawable.ind_12,"20","Relationship")); //1
+        GirlsDetailsList.add(new girls_GirlsModel("Olivia","+44 1632 960732","Bradford",R.drawable.ind_13,"22","Online Dating")); //2
+        GirlsDetailsList.add(new girls_GirlsModel("Sophia","+44 1632 960189","Bristol",R.drawable.ind_14,"22","Friendship")); //3
+        GirlsDetailsList.add(new girls_GirlsModel("Isabella","+44 1632 960247","Chester",R.drawable.ind_15,"20","Relationship")); //4
+        GirlsDetailsList.add(new girls_GirlsModel("Mia ","+44 1632 960565","Coventry",R.drawable.ind_16,"20","Online Dating")); //5
+        GirlsDetailsList.add(new girls_GirlsModel("Charlotte ","+44 1632 960022","Durham",R.drawable.ind_17,"21","Relationship")); //6
+        GirlsDetailsList.add(new girls_GirlsModel("Abigail ","+44 1632 960014","Leeds",R.drawable.ind_18,"19","Friendship")); //7
+        GirlsDetailsList.add(new girls_GirlsModel("Emily","+44 1632 960088","Lancaster",R.drawable.ind_19,"24","Friendship")); //8
+        GirlsDetailsList.add(new girls_GirlsModel("Sabela ","+44 1632 960422","City of London",R.drawable.ind_20,"22","Online Dating")); //9
     }
 
     @Override
@@ -63,6 +63,7 @@ public class girls_Pop_MainActivity5 extends AppCompatActivity {
         StartAppAd.onBackPressed(this);
         super.onBackPressed();
     }
+
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -83,11 +84,10 @@ public class girls_Pop_MainActivity5 extends AppCompatActivity {
         @Override
         public void onItemClick(AdapterView<?> parent, View view,
                                 int position, long id) {
-            Intent in = new Intent(girls_Pop_MainActivity5.this, girls_Pop_Display5.class);
+            Intent in = new Intent(girls_Pop_MainActivity3.this, girls_Pop_Display3.class);
             in.putExtra("ATTR_ID", position);
             startActivity(in);
             ShowInterstitial();
         }
     }
-
 }

@@ -16,7 +16,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
 
-public class girls_Pop_MainActivity4 extends AppCompatActivity {
+public class girls_Pop_MainActivity3 extends AppCompatActivity {
     ImageView iv_back;
     ListView girl_listView;
     public static ArrayList<girls_GirlsModel> GirlsDetailsList=new ArrayList<girls_GirlsModel>();
@@ -42,33 +42,33 @@ public class girls_Pop_MainActivity4 extends AppCompatActivity {
         GirlsDetailsList.clear();
         girl_listView=(ListView)findViewById(R.id.girls_list);
 
-        addAustraliaGirls();
+        addUkGirls();
 
         girls_Glob.girl_models = GirlsDetailsList;
 
         iv_back=(ImageView)findViewById(R.id.iv_back);
-        iv_back.setOnClickListener(new brataren.girlsnum.forfriendship.BackClickListener());
+        iv_back.setOnClickListener(new BackClickListener());
         girl_listView.setAdapter(new girls_CategoryGirlsDetailsActivity(this, GirlsDetailsList));
-        girl_listView.setOnItemClickListener(new brataren.girlsnum.forfriendship.ItemClickListener());
+        girl_listView.setOnItemClickListener(new ItemClickListener());
     }
 
-    public void addAustraliaGirls()
+    public void addUkGirls()
     {
-        GirlsDetailsList.add(new girls_GirlsModel("Shay","+61 491 570 156","Sydney",R.drawable.img1,"21","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Koharu","+61 491 570 157","Albury",R.drawable.img2,"20","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Lea","+61 491 570 158","Armidale",R.drawable.img3,"22","Online Dating"));
-        GirlsDetailsList.add(new girls_GirlsModel("Louise","+61 491 570 159","Bathurst",R.drawable.img4,"22","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Lina","+61 491 570 110","Lithgow",R.drawable.img5,"20","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Sakura ","+61 491 570 258","Newcastle",R.drawable.img6,"20","Online Dating"));
-        GirlsDetailsList.add(new girls_GirlsModel("Mio ","+61 491 570 987","Liverpool",R.drawable.img7,"21","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Nozomi ","+61 491 570 147","Penrith",R.drawable.img8,"19","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Rie","+61 491 570 223","Queanbeyan",R.drawable.img9,"24","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Charlotte ","+61 491 570 998","Wollongong",R.drawable.img10,"22","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Lerry","+44 1632 960055","Bath",R.drawable.ind_11,"21","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Emma","+44 1632 960857","Birmingham",R.drawable.ind_12,"20","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Olivia","+44 1632 960732","Bradford",R.drawable.ind_13,"22","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Sophia","+44 1632 960189","Bristol",R.drawable.ind_14,"22","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Isabella","+44 1632 960247","Chester",R.drawable.ind_15,"20","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Mia ","+44 1632 975656","Coventry",R.drawable.ind_16,"20","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Charlotte ","+44 1632 960022","Durham",R.drawable.ind_17,"21","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Abigail ","+44 1632 960014","Leeds",R.drawable.ind_18,"19","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Emily","+44 1632 960088","Lancaster",R.drawable.ind_19,"24","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Sabela ","+44 1632 960422","City of London",R.drawable.ind_20,"22","Online Dating"));
     }
 
     @Override
     public void onBackPressed() {
-        StartAppAd.onBackPressed(girls_Pop_MainActivity4.this);
+        StartAppAd.onBackPressed(girls_Pop_MainActivity3.this);
         super.onBackPressed();
     }
 
@@ -90,15 +90,10 @@ public class girls_Pop_MainActivity4 extends AppCompatActivity {
         }
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
     class ItemClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            Intent int_desc=new Intent(girls_Pop_MainActivity4.this,girls_Pop_Display4.class);
+            Intent int_desc=new Intent(girls_Pop_MainActivity3.this,girls_Pop_Display3.class);
             int_desc.putExtra("ATTR_ID",i);
             startActivity(int_desc);
             ShowInterstitial();

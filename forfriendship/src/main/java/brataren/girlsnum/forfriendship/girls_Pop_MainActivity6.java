@@ -16,7 +16,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
 
-public class girls_Pop_MainActivity3 extends AppCompatActivity {
+public class girls_Pop_MainActivity6 extends AppCompatActivity {
     ImageView iv_back;
     ListView girl_listView;
     public static ArrayList<girls_GirlsModel> GirlsDetailsList=new ArrayList<girls_GirlsModel>();
@@ -42,33 +42,33 @@ public class girls_Pop_MainActivity3 extends AppCompatActivity {
         GirlsDetailsList.clear();
         girl_listView=(ListView)findViewById(R.id.girls_list);
 
-        addUkGirls();
+        addBelgiumGirls();
 
         girls_Glob.girl_models = GirlsDetailsList;
 
         iv_back=(ImageView)findViewById(R.id.iv_back);
-        iv_back.setOnClickListener(new brataren.girlsnum.forfriendship.BackClickListener());
+        iv_back.setOnClickListener(new BackClickListener());
         girl_listView.setAdapter(new girls_CategoryGirlsDetailsActivity(this, GirlsDetailsList));
-        girl_listView.setOnItemClickListener(new brataren.girlsnum.forfriendship.ItemClickListener());
+        girl_listView.setOnItemClickListener(new ItemClickListener());
     }
 
-    public void addUkGirls()
+    public void addBelgiumGirls()
     {
-        GirlsDetailsList.add(new girls_GirlsModel("Lerry","+44 1632 960055","Bath",R.drawable.ind_11,"21","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Emma","+44 1632 960857","Birmingham",R.drawable.ind_12,"20","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Olivia","+44 1632 960732","Bradford",R.drawable.ind_13,"22","Online Dating"));
-        GirlsDetailsList.add(new girls_GirlsModel("Sophia","+44 1632 960189","Bristol",R.drawable.ind_14,"22","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Isabella","+44 1632 960247","Chester",R.drawable.ind_15,"20","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Mia ","+44 1632 975656","Coventry",R.drawable.ind_16,"20","Online Dating"));
-        GirlsDetailsList.add(new girls_GirlsModel("Charlotte ","+44 1632 960022","Durham",R.drawable.ind_17,"21","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Abigail ","+44 1632 960014","Leeds",R.drawable.ind_18,"19","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Emily","+44 1632 960088","Lancaster",R.drawable.ind_19,"24","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Sabela ","+44 1632 960422","City of London",R.drawable.ind_20,"22","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Shayah","+32-474-12-34-56","Bilzen",R.drawable.img21,"21","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Camilla","+32-474-12-34-57","Blankenberge",R.drawable.img22,"20","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Bambi","+32-474-12-34-72"," Limburg",R.drawable.img23,"22","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Barrett","+32-474-12-34-25"," Hainaut",R.drawable.img24,"22","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Shawnee","+32-474-12-34-33","Namur",R.drawable.img25,"20","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Bayou","+32-474-12-34-22","East Flanders",R.drawable.img26,"20","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Catalina","+32-474-12-34-06","Namur",R.drawable.img27,"21","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Galya ","+32-474-12-34-08","Hainaut",R.drawable.img28,"19","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Shingai","+32-474-12-34-21","Genk",R.drawable.img29,"24","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Garcelle ","+32-474-12-34-41","Antwerp",R.drawable.img30,"22","Online Dating"));
     }
 
     @Override
     public void onBackPressed() {
-        StartAppAd.onBackPressed(girls_Pop_MainActivity3.this);
+        StartAppAd.onBackPressed(girls_Pop_MainActivity6.this);
         super.onBackPressed();
     }
 
@@ -93,7 +93,7 @@ public class girls_Pop_MainActivity3 extends AppCompatActivity {
     class ItemClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            Intent int_desc=new Intent(girls_Pop_MainActivity3.this,girls_Pop_Display3.class);
+            Intent int_desc=new Intent(girls_Pop_MainActivity6.this,girls_Pop_Display6.class);
             int_desc.putExtra("ATTR_ID",i);
             startActivity(int_desc);
             ShowInterstitial();

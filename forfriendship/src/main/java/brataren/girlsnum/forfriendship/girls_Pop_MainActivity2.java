@@ -47,9 +47,9 @@ public class girls_Pop_MainActivity2 extends AppCompatActivity {
         girls_Glob.girl_models = GirlsDetailsList;
 
         iv_back=(ImageView)findViewById(R.id.iv_back);
-        iv_back.setOnClickListener(new brataren.girlsnum.forfriendship.BackClickListener());
+        iv_back.setOnClickListener(new BackClickListener());
         girl_listView.setAdapter(new girls_CategoryGirlsDetailsActivity(this, GirlsDetailsList));
-        girl_listView.setOnItemClickListener(new brataren.girlsnum.forfriendship.ItemClickListener());
+        girl_listView.setOnItemClickListener(new ItemClickListener());
     }
 
     public void addCanadaGirls()

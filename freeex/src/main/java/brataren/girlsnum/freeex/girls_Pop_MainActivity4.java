@@ -40,9 +40,9 @@ public class girls_Pop_MainActivity4 extends AppCompatActivity {
         populateAustraliaGirls();
         girls_Glob.girl_models = GirlsDetailsList;
         iv_back = (ImageView) findViewById(R.id.iv_back);
-        iv_back.setOnClickListener(new brataren.girlsnum.freeex.BackClickListener());
+        iv_back.setOnClickListener(new BackClickListener());
         girl_listView.setAdapter(new girls_CategoryGirlsDetailsActivity(this, GirlsDetailsList));
-        girl_listView.setOnItemClickListener(new brataren.girlsnum.freeex.ItemClickListener());
+        girl_listView.setOnItemClickListener(new ItemClickListener());
     }
 
     public void populateAustraliaGirls() {

@@ -16,7 +16,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
 
-public class girls_Pop_MainActivity6 extends AppCompatActivity {
+public class girls_Pop_MainActivity4 extends AppCompatActivity {
     ImageView iv_back;
     ListView girl_listView;
     public static ArrayList<girls_GirlsModel> GirlsDetailsList=new ArrayList<girls_GirlsModel>();
@@ -42,33 +42,33 @@ public class girls_Pop_MainActivity6 extends AppCompatActivity {
         GirlsDetailsList.clear();
         girl_listView=(ListView)findViewById(R.id.girls_list);
 
-        addBelgiumGirls();
+        addAustraliaGirls();
 
         girls_Glob.girl_models = GirlsDetailsList;
 
         iv_back=(ImageView)findViewById(R.id.iv_back);
-        iv_back.setOnClickListener(new brataren.girlsnum.forfriendship.BackClickListener());
+        iv_back.setOnClickListener(new BackClickListener());
         girl_listView.setAdapter(new girls_CategoryGirlsDetailsActivity(this, GirlsDetailsList));
-        girl_listView.setOnItemClickListener(new brataren.girlsnum.forfriendship.ItemClickListener());
+        girl_listView.setOnItemClickListener(new ItemClickListener());
     }
 
-    public void addBelgiumGirls()
+    public void addAustraliaGirls()
     {
-        GirlsDetailsList.add(new girls_GirlsModel("Shayah","+32-474-12-34-56","Bilzen",R.drawable.img21,"21","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Camilla","+32-474-12-34-57","Blankenberge",R.drawable.img22,"20","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Bambi","+32-474-12-34-72"," Limburg",R.drawable.img23,"22","Online Dating"));
-        GirlsDetailsList.add(new girls_GirlsModel("Barrett","+32-474-12-34-25"," Hainaut",R.drawable.img24,"22","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Shawnee","+32-474-12-34-33","Namur",R.drawable.img25,"20","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Bayou","+32-474-12-34-22","East Flanders",R.drawable.img26,"20","Online Dating"));
-        GirlsDetailsList.add(new girls_GirlsModel("Catalina","+32-474-12-34-06","Namur",R.drawable.img27,"21","Relationship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Galya ","+32-474-12-34-08","Hainaut",R.drawable.img28,"19","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Shingai","+32-474-12-34-21","Genk",R.drawable.img29,"24","Friendship"));
-        GirlsDetailsList.add(new girls_GirlsModel("Garcelle ","+32-474-12-34-41","Antwerp",R.drawable.img30,"22","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Shay","+61 491 570 156","Sydney",R.drawable.img1,"21","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Koharu","+61 491 570 157","Albury",R.drawable.img2,"20","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Lea","+61 491 570 158","Armidale",R.drawable.img3,"22","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Louise","+61 491 570 159","Bathurst",R.drawable.img4,"22","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Lina","+61 491 570 110","Lithgow",R.drawable.img5,"20","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Sakura ","+61 491 570 258","Newcastle",R.drawable.img6,"20","Online Dating"));
+        GirlsDetailsList.add(new girls_GirlsModel("Mio ","+61 491 570 987","Liverpool",R.drawable.img7,"21","Relationship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Nozomi ","+61 491 570 147","Penrith",R.drawable.img8,"19","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Rie","+61 491 570 223","Queanbeyan",R.drawable.img9,"24","Friendship"));
+        GirlsDetailsList.add(new girls_GirlsModel("Charlotte ","+61 491 570 998","Wollongong",R.drawable.img10,"22","Online Dating"));
     }
 
     @Override
     public void onBackPressed() {
-        StartAppAd.onBackPressed(girls_Pop_MainActivity6.this);
+        StartAppAd.onBackPressed(girls_Pop_MainActivity4.this);
         super.onBackPressed();
     }
 
@@ -90,10 +90,15 @@ public class girls_Pop_MainActivity6 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
     class ItemClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            Intent int_desc=new Intent(girls_Pop_MainActivity6.this,girls_Pop_Display6.class);
+            Intent int_desc=new Intent(girls_Pop_MainActivity4.this,girls_Pop_Display4.class);
             int_desc.putExtra("ATTR_ID",i);
             startActivity(int_desc);
             ShowInterstitial();
