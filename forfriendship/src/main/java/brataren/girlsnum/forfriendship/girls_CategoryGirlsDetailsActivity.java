@@ -48,13 +48,13 @@ public class girls_CategoryGirlsDetailsActivity extends BaseAdapter {
         if (convertView == null) {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.girls_pop_save_image_adapter_list, parent, false);
-            girl_textView1 = (TextView) view.findViewById(R.id.txt_name);
-            girl_textView2 = (TextView) view.findViewById(R.id.txt_relation);
-            girl_textView = (TextView) view.findViewById(R.id.txt_city);
-            girl_imageView = (ImageView) view.findViewById(R.id.img_link);
-            pop_roundcorner = (ImageView) view.findViewById(R.id.img_gif);
             view.setTag(parent);
         }
+        girl_textView1 = (TextView) view.findViewById(R.id.txt_name);
+        girl_textView2 = (TextView) view.findViewById(R.id.txt_relation);
+        girl_textView = (TextView) view.findViewById(R.id.txt_city);
+        girl_imageView = (ImageView) view.findViewById(R.id.img_link);
+        pop_roundcorner = (ImageView) view.findViewById(R.id.img_gif);
         Glide.with(context)
                 .load(girls.get(position).getImageResId())
                 .into(pop_roundcorner);
