@@ -86,6 +86,17 @@ public class JobsTest {
     }
 
     @Test
+    public void profileRestoredInANewProcessClosesToItsList() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < COUNTRIES.length; i++) {
+            // the system restores the profile screen first; no list screen has built its list in this process yet
+            Class.forName(app.getPackageName() + ".girls_Glob").getField("girl_models").set(null, new ArrayList<>());
+            Intent restored = new Intent().setClassName(app, app.getPackageName() + "." + numbered("girls_Pop_Display", i));
+            assertTrue(open(restored.putExtra("ATTR_ID", TAPPED)).isFinishing());
+        }
+    }
+
+    @Test
     public void numberButtonShowsTheNumberUntilClosed() throws Exception {
         for (int i = 0; i < COUNTRIES.length; i++) {
             ArrayList<View> buttons = new ArrayList<>();

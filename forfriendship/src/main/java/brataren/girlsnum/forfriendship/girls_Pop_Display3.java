@@ -50,6 +50,11 @@ public class girls_Pop_Display3 extends AppCompatActivity {
         requestNewInterstitial();
 
 
+        if (girls_Glob.girl_models.isEmpty()) {
+            // restored in a new process before its list screen built the list: close to that screen, which builds it
+            finish();
+            return;
+        }
         position = getIntent().getIntExtra("ATTR_ID",0);
         ivpic = (ImageView) findViewById(R.id.ivpic);
         Glide.with(this)

@@ -41,6 +41,11 @@ public class girls_Pop_Display6 extends AppCompatActivity {
             }
         });
         requestNewInterstitial();
+        if (girls_Glob.girl_models.isEmpty()) {
+            // restored in a new process before its list screen built the list: close to that screen, which builds it
+            finish();
+            return;
+        }
         position = getIntent().getIntExtra("ATTR_ID", 0);
         girl_ivpic = (ImageView) findViewById(R.id.ivpic);
         Glide.with(this).load(girls_Glob.girl_models.get(position).getImageResId()).into(girl_ivpic);

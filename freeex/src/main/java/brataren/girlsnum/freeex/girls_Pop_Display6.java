@@ -45,6 +45,11 @@ public class girls_Pop_Display6 extends AppCompatActivity {
         requestNewInterstitial();
 
 
+        if (girls_Glob.girl_models.isEmpty()) {
+            // restored in a new process before its list screen built the list: close to that screen, which builds it
+            finish();
+            return;
+        }
         position = getIntent().getIntExtra("ATTR_ID", 0);
         girl_ivpic = (ImageView) findViewById(R.id.ivpic);
         Glide.with(girls_Pop_Display6.this).load(girls_Glob.girl_models.get(position).getImage()).into(girl_ivpic);
