@@ -11,12 +11,14 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 public class girls_Pop_Display4 extends AppCompatActivity {
 
-    private com.google.android.gms.ads.AdView mAdView;
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private AdView mAdView;
+    private InterstitialAd mInterstitialAd;
 
     ImageView girl_ivpic, iv_back;
     TextView tvName, tvCity, tvAge, girl_tvHobby, tv_text;
@@ -31,10 +33,10 @@ public class girls_Pop_Display4 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         mAdView = findViewById(R.id.adView_dis4);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
         mInterstitialAd.setAdListener(new AdListener() {
             @Override

@@ -11,13 +11,14 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
 
 public class girls_Pop_MainActivity1 extends AppCompatActivity {
 
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     ListView girl_listView;
     ImageView girl_iv_back;
@@ -31,7 +32,7 @@ public class girls_Pop_MainActivity1 extends AppCompatActivity {
         setContentView(R.layout.girls_pop__main);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
