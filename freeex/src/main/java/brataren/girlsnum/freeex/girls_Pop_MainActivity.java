@@ -61,7 +61,7 @@ public class girls_Pop_MainActivity extends AppCompatActivity {
     }
 
     class ItemClickListener implements AdapterView.OnItemClickListener {
-        public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent = new Intent(girls_Pop_MainActivity.this, girls_Pop_Display.class);
             intent.putExtra("ATTR_ID", position);
             startActivity(intent);
@@ -70,7 +70,7 @@ public class girls_Pop_MainActivity extends AppCompatActivity {
     }
 
     class CloseClickListener implements View.OnClickListener {
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             girls_Pop_MainActivity.this.finish();
         }
     }

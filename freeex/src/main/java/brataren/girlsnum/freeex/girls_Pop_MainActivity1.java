@@ -57,7 +57,7 @@ public class girls_Pop_MainActivity1 extends AppCompatActivity {
     }
 
     class ItemClickListener implements AdapterView.OnItemClickListener {
-        public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent = new Intent(girls_Pop_MainActivity1.this, girls_Pop_Display1.class);
             intent.putExtra("ATTR_ID", position);
             startActivity(intent);
@@ -66,7 +66,7 @@ public class girls_Pop_MainActivity1 extends AppCompatActivity {
     }
 
     class CloseClickListener implements View.OnClickListener {
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             girls_Pop_MainActivity1.this.finish();
         }
     }
