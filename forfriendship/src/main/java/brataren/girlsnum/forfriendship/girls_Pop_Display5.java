@@ -84,9 +84,8 @@ public class girls_Pop_Display5 extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    private void requestNewInterstitial() { AdRequest adRequest;
-
-        adRequest = new AdRequest.Builder().build();
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd.loadAd(adRequest);
 

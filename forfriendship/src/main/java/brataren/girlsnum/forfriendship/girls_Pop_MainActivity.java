@@ -93,9 +93,8 @@ public class girls_Pop_MainActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    private void requestNewInterstitial() { AdRequest adRequest;
-
-        adRequest = new AdRequest.Builder().build();
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd.loadAd(adRequest);
 

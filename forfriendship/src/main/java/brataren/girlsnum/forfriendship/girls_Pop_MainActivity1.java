@@ -98,9 +98,7 @@ public class girls_Pop_MainActivity1 extends AppCompatActivity {
     }
 
     private void requestNewInterstitial() {
-        AdRequest adRequest;
-
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         mInterstitialAd.loadAd(adRequest);
 
