@@ -19,7 +19,7 @@ public class girls_Pop_Display5 extends AppCompatActivity {
     ImageView ivpic, iv_back;
     TextView tv_text, girl_tvCity, tvName, tvAge, tvHobby;
     String mob_num;
-    Dialog girl_v1;
+    Dialog dialog;
     int girl_position;
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
@@ -64,16 +64,16 @@ public class girls_Pop_Display5 extends AppCompatActivity {
 
     public void openDialog1(View view) {
         ShowInterstitial();
-        girl_v1 = new Dialog(this);
-        girl_v1.setContentView(R.layout.girls_pop_layout_dialog_add);
-        girl_v1.setCancelable(true);
-        girl_v1.show();
-        ((TextView) girl_v1.findViewById(R.id.tv_text)).setText(mob_num + "");
-        View button = girl_v1.findViewById(R.id.txtclose);
+        dialog = new Dialog(this);
+        dialog.setContentView(R.layout.girls_pop_layout_dialog_add);
+        dialog.setCancelable(true);
+        dialog.show();
+        ((TextView) dialog.findViewById(R.id.tv_text)).setText(mob_num + "");
+        View button = dialog.findViewById(R.id.txtclose);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                girl_v1.dismiss();
+                dialog.dismiss();
             }
         });
     }

@@ -20,7 +20,7 @@ public class girls_Pop_Display6 extends AppCompatActivity {
     TextView tv_text, girl_tvName, tvCity, tvAge, tvHobby;
     String mob_num;
     int position;
-    Dialog girl_view1;
+    Dialog dialog;
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     @Override
@@ -64,16 +64,16 @@ public class girls_Pop_Display6 extends AppCompatActivity {
 
     public void openDialog1(View view) {
         ShowInterstitial();
-        girl_view1 = new Dialog(this);
-        girl_view1.setContentView(R.layout.girls_pop_layout_dialog_add);
-        girl_view1.setCancelable(true);
-        girl_view1.show();
-        ((TextView) girl_view1.findViewById(R.id.tv_text)).setText(mob_num + "");
-        View button = girl_view1.findViewById(R.id.txtclose);
+        dialog = new Dialog(this);
+        dialog.setContentView(R.layout.girls_pop_layout_dialog_add);
+        dialog.setCancelable(true);
+        dialog.show();
+        ((TextView) dialog.findViewById(R.id.tv_text)).setText(mob_num + "");
+        View button = dialog.findViewById(R.id.txtclose);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                girl_view1.dismiss();
+                dialog.dismiss();
             }
         });
     }

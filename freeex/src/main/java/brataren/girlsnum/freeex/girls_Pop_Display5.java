@@ -23,7 +23,7 @@ public class girls_Pop_Display5 extends AppCompatActivity {
     ImageView ivpic, iv_back;
     int girl_position;
     TextView tvName, girl_tvCity, tvAge, tvHobby, tv_text;
-    Dialog girl_v1;
+    Dialog dialog;
     String mob_num;
 
     @Override
@@ -81,16 +81,16 @@ public class girls_Pop_Display5 extends AppCompatActivity {
 
     public void openDialog1(View view) {
         ShowInterstitial();
-        girl_v1 = new Dialog(girls_Pop_Display5.this);
-        girl_v1.setContentView(R.layout.girls_pop_layout_dialog_add);
-        girl_v1.setCancelable(true);
-        girl_v1.show();
-        TextView tv_text = (TextView) girl_v1.findViewById(R.id.tv_text);
+        dialog = new Dialog(girls_Pop_Display5.this);
+        dialog.setContentView(R.layout.girls_pop_layout_dialog_add);
+        dialog.setCancelable(true);
+        dialog.show();
+        TextView tv_text = (TextView) dialog.findViewById(R.id.tv_text);
         tv_text.setText(""+mob_num);
-        girl_v1.findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                girl_v1.dismiss();
+                dialog.dismiss();
             }
         });
     }

@@ -23,7 +23,7 @@ public class girls_Pop_Display6 extends AppCompatActivity {
     ImageView girl_ivpic, iv_back;
     TextView girl_tvName, tvCity, tvAge, tvHobby, tv_text;
     int position;
-    Dialog girl_view1;
+    Dialog dialog;
     String mob_num;
 
     @Override
@@ -84,16 +84,16 @@ public class girls_Pop_Display6 extends AppCompatActivity {
 
     public void openDialog1(View view) {
         ShowInterstitial();
-        girl_view1 = new Dialog(girls_Pop_Display6.this);
-        girl_view1.setContentView(R.layout.girls_pop_layout_dialog_add);
-        girl_view1.setCancelable(true);
-        girl_view1.show();
-        TextView tv_text = (TextView) girl_view1.findViewById(R.id.tv_text);
+        dialog = new Dialog(girls_Pop_Display6.this);
+        dialog.setContentView(R.layout.girls_pop_layout_dialog_add);
+        dialog.setCancelable(true);
+        dialog.show();
+        TextView tv_text = (TextView) dialog.findViewById(R.id.tv_text);
         tv_text.setText(""+mob_num);
-        girl_view1.findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.txtclose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                girl_view1.dismiss();
+                dialog.dismiss();
             }
         });
     }
