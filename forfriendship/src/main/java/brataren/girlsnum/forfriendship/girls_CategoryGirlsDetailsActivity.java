@@ -16,9 +16,9 @@ public class girls_CategoryGirlsDetailsActivity extends BaseAdapter {
 
     private Context context;
     private List<girls_GirlsModel> girls;
-    public TextView girl_textView1;
-    public TextView girl_textView2;
-    public TextView girl_textView;
+    public TextView tvName;
+    public TextView tvHobby;
+    public TextView tvCity;
     public ImageView girl_imageView;
     public ImageView pop_roundcorner;
 
@@ -50,17 +50,17 @@ public class girls_CategoryGirlsDetailsActivity extends BaseAdapter {
             view = layoutInflater.inflate(R.layout.girls_pop_save_image_adapter_list, parent, false);
             view.setTag(parent);
         }
-        girl_textView1 = (TextView) view.findViewById(R.id.txt_name);
-        girl_textView2 = (TextView) view.findViewById(R.id.txt_relation);
-        girl_textView = (TextView) view.findViewById(R.id.txt_city);
+        tvName = (TextView) view.findViewById(R.id.txt_name);
+        tvHobby = (TextView) view.findViewById(R.id.txt_relation);
+        tvCity = (TextView) view.findViewById(R.id.txt_city);
         girl_imageView = (ImageView) view.findViewById(R.id.img_link);
         pop_roundcorner = (ImageView) view.findViewById(R.id.img_gif);
         Glide.with(context)
                 .load(girls.get(position).getImageResId())
                 .into(pop_roundcorner);
-        girl_textView1.setText(girls.get(position).getName());
-        girl_textView2.setText(girls.get(position).getHobby());
-        girl_textView.setText(girls.get(position).getCity());
+        tvName.setText(girls.get(position).getName());
+        tvHobby.setText(girls.get(position).getHobby());
+        tvCity.setText(girls.get(position).getCity());
         return view;
     }
 }

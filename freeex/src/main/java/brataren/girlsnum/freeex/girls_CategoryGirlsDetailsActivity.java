@@ -17,7 +17,7 @@ public class girls_CategoryGirlsDetailsActivity extends BaseAdapter {
     private List<girls_GirlsModel> models;
     public ImageView pop_roundcorner;
     public ImageView girl_imageView;
-    public TextView girl_textView1,girl_textView,girl_textView2;
+    public TextView tvName,tvCity,tvHobby;
 
     public girls_CategoryGirlsDetailsActivity(Context context, List<girls_GirlsModel> models){
         this.context = context;
@@ -50,16 +50,16 @@ public class girls_CategoryGirlsDetailsActivity extends BaseAdapter {
             row.setTag(parent);
         }
         // look the views up in this row, also when it is recycled
-        girl_textView1 =(TextView) row.findViewById(R.id.txt_name);
-        girl_textView2 =(TextView) row.findViewById(R.id.txt_relation);
-        girl_textView =(TextView) row.findViewById(R.id.txt_city);
+        tvName =(TextView) row.findViewById(R.id.txt_name);
+        tvHobby =(TextView) row.findViewById(R.id.txt_relation);
+        tvCity =(TextView) row.findViewById(R.id.txt_city);
         girl_imageView =(ImageView) row.findViewById(R.id.img_link);
         pop_roundcorner =(ImageView) row.findViewById(R.id.img_gif);
 
         Glide.with(context).load(models.get(position).getImage()).into(pop_roundcorner);
-        girl_textView1.setText(models.get(position).getName());
-        girl_textView2.setText(models.get(position).getHobby());
-        girl_textView.setText(models.get(position).getCity());
+        tvName.setText(models.get(position).getName());
+        tvHobby.setText(models.get(position).getHobby());
+        tvCity.setText(models.get(position).getCity());
         return row;
     }
 }
